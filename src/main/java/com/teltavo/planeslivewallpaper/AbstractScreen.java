@@ -4,6 +4,7 @@ import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 public class AbstractScreen implements Screen {
 
@@ -24,13 +25,14 @@ public class AbstractScreen implements Screen {
 		sW = Gdx.graphics.getWidth() ;
 		sH = Gdx.graphics.getHeight() ;
 		// The stage starts with a 0 x 0 viewport. resize() gives it the real screen size later.
-		stage = new Stage(0f, 0f, false);
+		stage = new Stage(new StretchViewport(0f, 0f));
 
         LWP.log("Stage 0 "+stage.getWidth()+" x "+stage.getHeight());
 		isAndroid = Gdx.app.getType() == Application.ApplicationType.Android;
 	}
 	
 	public void render(float delta) {
+		limitFPS();
 	}
 	
 	protected String getName() {
@@ -69,7 +71,8 @@ public class AbstractScreen implements Screen {
         LWP.log("Resizing screen: " + getName() + " to: " + width + " x " + height);
 		sW = Gdx.graphics.getWidth() ;
 		sH = Gdx.graphics.getHeight() ;
-		stage.setViewport(sW, sH, false);
+		stage.getViewport().setWorldSize(sW, sH);
+		stage.getViewport().update(width, height, true);
 	}
 	
 	/**

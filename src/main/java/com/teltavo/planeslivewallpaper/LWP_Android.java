@@ -24,7 +24,6 @@ public class LWP_Android extends AndroidLiveWallpaperService implements IActivit
 		// wallpaper starts.
 		preferences = this.getSharedPreferences("preferences", Context.MODE_PRIVATE);
 		final AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-		config.useGL20 = false;
 		config.useCompass = false;
 		config.useWakelock = false;
 		config.useAccelerometer=false;
@@ -54,6 +53,11 @@ public class LWP_Android extends AndroidLiveWallpaperService implements IActivit
 		}
 		@Override
 		public void previewStateChange(boolean isPreview) {
+
+		}
+
+		@Override
+		public void iconDropped(int x, int y) {
 
 		}
 

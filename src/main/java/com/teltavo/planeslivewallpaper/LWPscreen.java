@@ -1,6 +1,6 @@
 package com.teltavo.planeslivewallpaper;
 
-import static com.badlogic.gdx.graphics.GL10.GL_COLOR_BUFFER_BIT;
+import static com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import com.badlogic.gdx.Gdx;

@@ -49,7 +49,7 @@ public class Scene1 extends Scene {
 		// on the side opposite Direction, and the 15 s 2*dY move carries it to the other side.
 		Glider.setPosition((sW()-Glider.getWidth())/2f+dX+movX, (sH()-Glider.getHeight())/2f-Direction*dY+movY);
 		Glider.setOrigin(320f*cFinal, 190f*cFinal);
-		Glider.rotate(-dR);
+		Glider.rotateBy(-dR);
 		// Each forever loop's moves sum to zero, so the glider never drifts. The horizontal loop
 		// goes -2*dX, +dX, +dX over 40 s.
 		Glider.addAction(Actions.sequence(

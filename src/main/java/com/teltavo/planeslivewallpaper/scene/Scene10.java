@@ -51,7 +51,7 @@ public class Scene10 extends Scene {
 		if(Direction<0) Glider.setColor(0.8f,0.8f,0.8f,1);
 		Glider.setPosition((sW()-Glider.getWidth())/2f+dX+movX, (sH()-Glider.getHeight())/2f-Direction*dY+movY);
 		Glider.setOrigin(300f*cFinal, 140f*cFinal);
-		Glider.rotate(-dR);
+		Glider.rotateBy(-dR);
 		// Every loop returns to its start: bob +20, -40, +20 over 12 s; rotation ±2*dR over 20 s;
 		// horizontal -2*dX, +dX, +dX over 40 s.
 		Glider.addAction(Actions.sequence(

@@ -43,8 +43,8 @@ public class Scene11 extends Scene {
 		// right.
 		Glider.setPosition((sW()-Glider.getWidth())/2f-dX+movX, (sH()-Glider.getHeight())/2f-Direction*dY+movY);
 		Glider.setOrigin(370f*cFinal, 130f*cFinal);
-		Glider.rotate(0);
-		Glider.rotate(-dR);
+		Glider.rotateBy(0);
+		Glider.rotateBy(-dR);
 		// The second glider waits 2 s before moving, one second more than in the other scenes.
 		Glider.addAction(Actions.sequence(
 			Actions.delay(Direction<0?2:0),

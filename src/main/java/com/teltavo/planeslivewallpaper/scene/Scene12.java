@@ -42,8 +42,8 @@ public class Scene12 extends Scene {
 		// movX shifts it a further 100*cFinal left and movY 100*cFinal up.
 		Glider.setPosition((sW()-Glider.getWidth())/2f-Direction*dX+movX, (sH()-Glider.getHeight())/2f+Direction*dY+movY);
 		Glider.setOrigin(400f*cFinal, 80f*cFinal);
-		Glider.rotate(0);
-		Glider.rotate(-dR);
+		Glider.rotateBy(0);
+		Glider.rotateBy(-dR);
 		// There is no start delay. The loops run 24 s bob, 50 s vertical, 49 s rotation and 68 s
 		// horizontal. Their lengths differ, so the combined pose rarely repeats.
 		Glider.addAction(

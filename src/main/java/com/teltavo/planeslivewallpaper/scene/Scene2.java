@@ -38,8 +38,8 @@ public class Scene2 extends Scene {
 		Glider.setOrigin(560f*cFinal, 80f*cFinal);
 		// Combined with -dR the starting tilt is -9 degrees. The rotation loop nets zero, so the
 		// glider swings between -9 and +3.
-		Glider.rotate(-3);
-		Glider.rotate(-dR);
+		Glider.rotateBy(-3);
+		Glider.rotateBy(-dR);
 		// The horizontal loop runs -2*dX over 34 s, then +dX twice over 17 s each, for 68 s in all
 		// and back to the start point.
 		Glider.addAction(

@@ -61,8 +61,8 @@ public class Scene3 extends Scene {
                 ((sH() - Glider.getHeight()) / 2 - GliderNumber * Height + yPos)
         );
         Glider.setOrigin(400 * Scale, 75 * Scale);
-        Glider.rotate(3);
-        Glider.rotate(-Rotation);
+        Glider.rotateBy(3);
+        Glider.rotateBy(-Rotation);
         // Each forever loop sums to zero (+20-40+20, +2H-2H, +2W-W-W, 2R-R-R+R+R-2R), so the
         // glider keeps returning to its start. An unbalanced edit makes it creep off screen. The
         // periods are 16, 34, 26 and 48 s, so the loops drift out of phase. The 2 s delay staggers

@@ -62,8 +62,8 @@ public class Scene4 extends Scene {
         );
         // Rotation pivot in scaled pixels, independent of GliderScale.
         Glider.setOrigin(270 * Scale, 130 * Scale);
-        Glider.rotate(-2);
-        Glider.rotate(-Rotation);
+        Glider.rotateBy(-2);
+        Glider.rotateBy(-Rotation);
         // Every forever loop nets to zero (+20-40+20, +2H-2H, -2W+W+W, alternating +2R and -2R),
         // so the motion repeats in place. The periods are 12, 30, 20 and 40 s. The second glider
         // waits 2 s before moving.

@@ -53,9 +53,9 @@ public class Scene5 extends Scene {
                 ((sH() - Glider.getHeight()) / 2 - GliderNumber * Height + yPos)
         );
         Glider.setOrigin(240 * Scale, 195 * Scale);
-        Glider.rotate(0);
+        Glider.rotateBy(0);
         // The start angle is -6. The loop keeps it between -6 and +6, with two holds at 0.
-        Glider.rotate(-Rotation);
+        Glider.rotateBy(-Rotation);
         // Each loop nets to zero, so the glider keeps returning home. The bob is +20-40+20 over 24
         // s, the drift +2H-2H over 50 s, the sweep -2W+W+W over 60 s, and the rotation
         // 12-6-6+6+6-12 over 43 s.

@@ -57,8 +57,8 @@ public class Scene6 extends Scene {
                 ((sH() - Glider.getHeight()) / 2 - GliderNumber * Height + yPos)
         );
         Glider.setOrigin(296 * Scale, 170 * Scale);
-        Glider.rotate(0);
-        Glider.rotate(-Rotation);
+        Glider.rotateBy(0);
+        Glider.rotateBy(-Rotation);
         // Every loop sums to zero (+20-40+20, +2H-2H, +2W-W-W, 2R-R-R+R+R-2R), so the motion
         // repeats in place. The lengths of 16, 34, 26 and 48 s keep the loops out of phase.
         Glider.addAction(

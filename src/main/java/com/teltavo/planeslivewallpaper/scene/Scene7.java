@@ -52,8 +52,8 @@ public class Scene7 extends Scene {
         );
         // Rotation pivot in scaled pixels, independent of GliderScale.
         Glider.setOrigin(300 * Scale, 100 * Scale);
-        Glider.rotate(0);
-        Glider.rotate(-Rotation);
+        Glider.rotateBy(0);
+        Glider.rotateBy(-Rotation);
         // Each loop nets to zero (+20-40+20, +2H-2H, -2W+W+W, 4-2-2+2+2-4 degrees), so the glider
         // cycles around its start without drifting. The periods are 16, 34, 26 and 48 s.
         Glider.addAction(

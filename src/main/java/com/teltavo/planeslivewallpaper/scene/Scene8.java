@@ -51,9 +51,9 @@ public class Scene8 extends Scene
 
 		Glider.setPosition( ( sW() - Glider.getWidth() ) /2 -  dX   + movX  , ( sH()  - Glider.getHeight() )/2 - Direction* dY   +  movY );
 		Glider.setOrigin( 360 *  cFinal  , 170 * cFinal    );
-		Glider.rotate( 3    );
+		Glider.rotateBy( 3    );
 		// Starts tilted -3 degrees; each rotation loop nets zero, so the tilt never drifts.
-		Glider.rotate( -dR    );
+		Glider.rotateBy( -dR    );
 
 		// The delay runs once; the forever loops never end.
 		Glider.addAction(

@@ -38,10 +38,10 @@ public class Scene9 extends Scene
 		Glider.setPosition( ( sW() - Glider.getWidth() ) /2 +  Direction*dX   + movX  , ( sH()  - Glider.getHeight() )/2 - Direction* dY   +  movY );
 		// Pivot for rotation and ScaleAnimation, scaled by cFinal but not by Scale.
 		Glider.setOrigin( 450 *  cFinal  , 70 * cFinal    );
-		Glider.rotate( 0    );
+		Glider.rotateBy( 0    );
 		// Starts tilted -2 degrees; the rotation steps sum to zero over a 49 s loop with two
 		// pauses.
-		Glider.rotate( -dR    );
+		Glider.rotateBy( -dR    );
 
 		// No start delay: all loops begin together and run forever, with periods of 24, 50, 49 and
 		// 68 s, so they fall out of step with each other.

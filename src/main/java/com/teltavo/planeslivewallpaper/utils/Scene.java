@@ -164,7 +164,7 @@ abstract public class Scene
 			                                  else scale = ( sH() + Cloud.getHeight() ) / Math.abs( dy);
 
 			Vector2 mv = new Vector2( dx, dy  );
-			mv.mul(scale );
+			mv.scl(scale );
 
 			Cloud.setPosition(sx , sy );
 
