@@ -39,10 +39,6 @@ public class GLThreadShadow extends ShadowGLSurfaceView {
 		renderer.onSurfaceChanged(GL, width, height);
 	}
 
-	@Implementation
-	protected void surfaceDestroyed(SurfaceHolder holder) {
-	}
-
 	/** Frames are drawn only by drawFrame(), as the GL thread draws them in its own loop. */
 	@Implementation
 	protected void requestRender() {
