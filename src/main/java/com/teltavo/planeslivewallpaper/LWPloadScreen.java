@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.teltavo.planeslivewallpaper.utils.SceneAssets;
 
 public class LWPloadScreen extends AbstractScreen {
@@ -95,5 +96,11 @@ public class LWPloadScreen extends AbstractScreen {
 		
 	}
 
+	@Override
+	public void dispose() {
+		super.dispose();
+		// The splash texture is this screen's own; the scene's assets go on to LWPscreen.
+		((TextureRegionDrawable) SplashImage.getDrawable()).getRegion().getTexture().dispose();
+	}
 	
 }

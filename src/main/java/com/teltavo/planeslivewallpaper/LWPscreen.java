@@ -123,6 +123,11 @@ public class LWPscreen extends AbstractScreen {
             game.setScreen(new LWPloadScreen(game));
         } else
         if (width != oW || height != oH || !mCurrentSettings.equals(s)) {
+            // The rebuilt stage drops a pending auto change and its fade, so its countdown starts again.
+            if (NextSceneLoading) {
+                AutoChangeCounter = 0;
+                NextSceneLoading = false;
+            }
             ShowScene();
         }
 

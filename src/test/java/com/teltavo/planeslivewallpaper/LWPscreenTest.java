@@ -10,6 +10,7 @@ import android.graphics.PixelFormat;
 
 import com.badlogic.gdx.Gdx;
 import com.teltavo.planeslivewallpaper.device.WallpaperStart;
+import com.teltavo.planeslivewallpaper.utils.SceneAssets;
 
 import java.util.List;
 
@@ -88,6 +89,29 @@ public class LWPscreenTest {
 		assertEquals("images/bg5.jpg", texture(WallpaperStart.actors(game).get(0)));
 		system.draw(6);
 		assertEquals("images/bg1.jpg", texture(WallpaperStart.actors(game).get(0)));
+	}
+
+	@Test
+	public void settingsChangedDuringTheFadeLeaveAutoChangeRunning() throws InterruptedException {
+		preferences.edit().putBoolean("AutoChange", true).putInt("AutoChangeSecond", 0).commit();
+		LWP game = start(1);
+		system.draw(1);
+		preferences.edit().putInt("PlaneScale", 3).commit();
+		system.engine.onSurfaceChanged(system.engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 1080, 1920);
+		system.draw(4);
+		assertEquals("images/bg5.jpg", texture(WallpaperStart.actors(game).get(0)));
+	}
+
+	@Test
+	public void disposedSceneAssetsLoadTheSameSceneAgain() throws InterruptedException {
+		start(3);
+		SceneAssets scene = new SceneAssets();
+		scene.Load(3);
+		scene.Dispose();
+		scene.Load(3);
+		scene.manager.finishLoading();
+		scene.GetLoaded();
+		assertNotEquals(0, scene.trBg.getTexture().getTextureObjectHandle());
 	}
 
 	@Test

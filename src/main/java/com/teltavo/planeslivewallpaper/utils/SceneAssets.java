@@ -22,7 +22,8 @@ public class SceneAssets extends BaseAssets  {
 
 
 	/**
-	 * Reloads only when the id changes; the same id keeps the loaded manager and its assets.
+	 * Reloads only when the id changes or after Dispose; the same id keeps the loaded manager and its
+	 * assets.
 	 */
 	public void Load( int SceneId ) {
 
@@ -63,6 +64,7 @@ public class SceneAssets extends BaseAssets  {
 		if ( manager != null ) {
 			manager.dispose();
 		}
+		mSceneId = 0;
 		LWP.log( "SCENE ASSETS DISPOSE" );
 	}
 
