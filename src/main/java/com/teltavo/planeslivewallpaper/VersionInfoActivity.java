@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -35,7 +34,7 @@ public class VersionInfoActivity extends Activity {
         		mOpen = true;
         	}
         	
-        	TextView txtVersionName = (TextView) findViewById(R.id.txtVersionName);
+        	TextView txtVersionName = findViewById(R.id.txtVersionName);
         	txtVersionName.setText("Version "+getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         	
 		} catch (Exception e) {}
@@ -64,7 +63,7 @@ public class VersionInfoActivity extends Activity {
 			}
 		});
         
-        ((Button)findViewById(R.id.cmdClose)).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.cmdClose).setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				CloseThis();

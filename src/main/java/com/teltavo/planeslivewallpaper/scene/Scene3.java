@@ -39,10 +39,10 @@ public class Scene3 extends Scene {
      */
     private void GliderShow(float Scale, Float GliderScale, int GliderNumber){
         //Glider initialization
-        float Width = (float) sW() / 2 * 0.5f;
+        float Width = sW() / 2 * 0.5f;
         // Degrees. The start angle is 3 - 6 = -3, and the loop below keeps it between -3 and +9.
         float Rotation = 6;
-        float Height = (float) sH() / 2 * 0.5f;
+        float Height = sH() / 2 * 0.5f;
         float xPos = -80 * Scale;
         float yPos = 0 * Scale;
 

@@ -39,10 +39,10 @@ public class Scene4 extends Scene {
      */
     private void GliderShow(float Scale, Float GliderScale, int GliderNumber){
         //Glider initialization
-        float Width = (float) sW() / 2 * 0.5f;
+        float Width = sW() / 2 * 0.5f;
         // Degrees. The start angle is -2 - 5 = -7, and the loop rocks it between -7 and +3.
         float Rotation = 5;
-        float Height = (float) sH() / 2 * 0.5f;
+        float Height = sH() / 2 * 0.5f;
         float xPos = 30 * Scale;
         float yPos = -10 * Scale;
 

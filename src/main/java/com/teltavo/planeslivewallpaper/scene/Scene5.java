@@ -23,7 +23,7 @@ public class Scene5 extends Scene {
         if(Settings().ShowCloud2)
             CloudInitEx(Scale * 0.7f, 2,260 * Scale, 320 * Scale, 0, 0, 15, 3, 0.5f);
         // The front cloud layer starts at half the screen width, while the back layer starts at 0.
-        CloudInitEx(Scale, 1,260 * Scale, 320 * Scale, (float) sW() / 2, 0, 10, 0, 0.6f);
+        CloudInitEx(Scale, 1,260 * Scale, 320 * Scale, sW() / 2, 0, 10, 0, 0.6f);
 
         // Added last, so it draws over both cloud layers.
         GliderShow(Scale, 1.0f * Settings().PlaneScaleValue(), 1);
@@ -35,10 +35,10 @@ public class Scene5 extends Scene {
      */
     private void GliderShow(float Scale, Float GliderScale, int GliderNumber){
         //Glider initialization
-        float Width = (float) sW() / 2 * 0.5f;
+        float Width = sW() / 2 * 0.5f;
         float Rotation = 6;
         // A quarter of the screen height, for example 480 on a screen 1920 high.
-        float Height = (float) sH() / 2 * 0.5f;
+        float Height = sH() / 2 * 0.5f;
         float xPos = 60 * Scale;
         float yPos = 50 * Scale;
 

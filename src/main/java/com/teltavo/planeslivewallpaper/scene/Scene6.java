@@ -34,11 +34,11 @@ public class Scene6 extends Scene {
      */
     private void GliderShow(float Scale, Float GliderScale, int GliderNumber){
         //Glider initialization
-        float Width = (float) sW() / 2 * 0.5f;
+        float Width = sW() / 2 * 0.5f;
         // The largest tilt of these scenes. The start angle is -8, and the loop keeps it between
         // -8 and +8.
         float Rotation = 8;
-        float Height = (float) sH() / 2 * 0.5f;
+        float Height = sH() / 2 * 0.5f;
         // Zero offsets leave the start exactly Width left of and Height below centre.
         float xPos = 0 * Scale;
         float yPos = 0 * Scale;

@@ -33,10 +33,10 @@ public class Scene7 extends Scene {
      */
     private void GliderShow(float Scale, Float GliderScale, int GliderNumber){
         //Glider initialization
-        float Width = (float) sW() / 2 * 0.5f;
+        float Width = sW() / 2 * 0.5f;
         // Only 2 degrees. The start angle is -2, and the loop keeps it between -2 and +2.
         float Rotation = 2;
-        float Height = (float) sH() / 2 * 0.5f;
+        float Height = sH() / 2 * 0.5f;
         float xPos = 100 * Scale;
         float yPos = 30 * Scale;
 
