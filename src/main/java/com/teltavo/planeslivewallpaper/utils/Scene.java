@@ -82,10 +82,10 @@ abstract public class Scene
      {
   		  float MaxScale =    .50f ;
   		  float ScaleTime =    15 ;
-  		  float SceleDelayTime =    10 ;
+  		  float ScaleDelayTime =    10 ;
 
 		  act =
-          Actions.forever( Actions.sequence(   Actions.delay( SceleDelayTime ),  Actions.scaleBy( -MaxScale, -MaxScale,  ScaleTime, Interpolation.sine ) , Actions.delay( SceleDelayTime ), Actions.scaleBy(  MaxScale, MaxScale, ScaleTime, Interpolation.sine ) ))
+          Actions.forever( Actions.sequence(   Actions.delay( ScaleDelayTime ),  Actions.scaleBy( -MaxScale, -MaxScale,  ScaleTime, Interpolation.sine ) , Actions.delay( ScaleDelayTime ), Actions.scaleBy(  MaxScale, MaxScale, ScaleTime, Interpolation.sine ) ))
         ;
      }
 		 else act = Actions.delay( 1 );
