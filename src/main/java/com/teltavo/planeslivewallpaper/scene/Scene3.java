@@ -39,10 +39,10 @@ public class Scene3 extends Scene {
      */
     private void GliderShow(float Scale, Float GliderScale, int GliderNumber){
         //Glider initialization
-        float Width = sW() / 2 * 0.5f;
+        float dX = sW() / 2 * 0.5f;
         // Degrees. The start angle is 3 - 6 = -3, and the loop below keeps it between -3 and +9.
         float Rotation = 6;
-        float Height = sH() / 2 * 0.5f;
+        float dY = sH() / 2 * 0.5f;
         float xPos = -80 * Scale;
         float yPos = 0 * Scale;
 
@@ -54,11 +54,11 @@ public class Scene3 extends Scene {
         if(GliderNumber < 0) {
             Glider.setColor(0.8f, 0.8f, 0.8f, 1);
         }
-        // Width and Height are a quarter of the screen. On 1080x1920 that is 270 and 480, so the
+        // dX and dY are a quarter of the screen. On 1080x1920 that is 270 and 480, so the
         // main glider starts 270 left of and 480 below centre, shifted by xPos.
         Glider.setPosition(
-                ((sW() - Glider.getWidth()) / 2 - Width + xPos),
-                ((sH() - Glider.getHeight()) / 2 - GliderNumber * Height + yPos)
+                ((sW() - Glider.getWidth()) / 2 - dX + xPos),
+                ((sH() - Glider.getHeight()) / 2 - GliderNumber * dY + yPos)
         );
         Glider.setOrigin(400 * Scale, 75 * Scale);
         Glider.rotateBy(3);
@@ -77,8 +77,8 @@ public class Scene3 extends Scene {
                                         Actions.moveBy(0, GliderNumber * 20 * Scale, 4.0f, Interpolation.sine)
                                 )),
                                 Actions.forever(Actions.sequence(
-                                        Actions.moveBy(0, GliderNumber * 2 * Height, 17.0f, Interpolation.sine),
-                                        Actions.moveBy(0, GliderNumber * -2 * Height, 17.0f, Interpolation.sine)
+                                        Actions.moveBy(0, GliderNumber * 2 * dY, 17.0f, Interpolation.sine),
+                                        Actions.moveBy(0, GliderNumber * -2 * dY, 17.0f, Interpolation.sine)
                                 )),
                                 Actions.forever(Actions.sequence(
                                         Actions.rotateBy(2*Rotation, 6.0f, Interpolation.sine),
@@ -91,9 +91,9 @@ public class Scene3 extends Scene {
                                 )),
                                 ScaleAnimation(),
                                 Actions.forever(Actions.sequence(
-                                        Actions.moveBy(2 * Width, 0, 24.0f, Interpolation.sine),
-                                        Actions.moveBy(-Width, 0, 12.0f, Interpolation.sine),
-                                        Actions.moveBy(-Width, 0, 12.0f, Interpolation.sine)
+                                        Actions.moveBy(2 * dX, 0, 24.0f, Interpolation.sine),
+                                        Actions.moveBy(-dX, 0, 12.0f, Interpolation.sine),
+                                        Actions.moveBy(-dX, 0, 12.0f, Interpolation.sine)
                                 ))
                         )
                 )

@@ -39,10 +39,10 @@ public class Scene4 extends Scene {
      */
     private void GliderShow(float Scale, Float GliderScale, int GliderNumber){
         //Glider initialization
-        float Width = sW() / 2 * 0.5f;
+        float dX = sW() / 2 * 0.5f;
         // Degrees. The start angle is -2 - 5 = -7, and the loop rocks it between -7 and +3.
         float Rotation = 5;
-        float Height = sH() / 2 * 0.5f;
+        float dY = sH() / 2 * 0.5f;
         float xPos = 30 * Scale;
         float yPos = -10 * Scale;
 
@@ -54,11 +54,11 @@ public class Scene4 extends Scene {
         if(GliderNumber < 0) {
             Glider.setColor(0.8f, 0.8f, 0.8f, 1);
         }
-        // Starts Width right of centre plus xPos. With sW() of 1080, Width is 270, and the
+        // Starts dX right of centre plus xPos. With sW() of 1080, dX is 270, and the
         // horizontal loop carries the glider 540 left and back.
         Glider.setPosition(
-                ((sW() - Glider.getWidth()) / 2 + Width + xPos),
-                ((sH() - Glider.getHeight()) / 2 - GliderNumber * Height + yPos)
+                ((sW() - Glider.getWidth()) / 2 + dX + xPos),
+                ((sH() - Glider.getHeight()) / 2 - GliderNumber * dY + yPos)
         );
         // Rotation pivot in scaled pixels, independent of GliderScale.
         Glider.setOrigin(270 * Scale, 130 * Scale);
@@ -77,8 +77,8 @@ public class Scene4 extends Scene {
                                         Actions.moveBy(0, GliderNumber * 20 * Scale, 3.0f, Interpolation.sine)
                                 )),
                                 Actions.forever(Actions.sequence(
-                                        Actions.moveBy(0, GliderNumber * 2 * Height, 15.0f, Interpolation.sine),
-                                        Actions.moveBy(0, GliderNumber * -2 * Height, 15.0f, Interpolation.sine)
+                                        Actions.moveBy(0, GliderNumber * 2 * dY, 15.0f, Interpolation.sine),
+                                        Actions.moveBy(0, GliderNumber * -2 * dY, 15.0f, Interpolation.sine)
                                 )),
                                 Actions.forever(Actions.sequence(
                                         Actions.rotateBy(2*Rotation, 4.0f, Interpolation.sine),
@@ -88,9 +88,9 @@ public class Scene4 extends Scene {
                                 )),
                                 ScaleAnimation(),
                                 Actions.forever(Actions.sequence(
-                                        Actions.moveBy(-2 * Width, 0, 20.0f, Interpolation.sine),
-                                        Actions.moveBy(Width, 0, 10.0f, Interpolation.sine),
-                                        Actions.moveBy(Width, 0, 10.0f, Interpolation.sine)
+                                        Actions.moveBy(-2 * dX, 0, 20.0f, Interpolation.sine),
+                                        Actions.moveBy(dX, 0, 10.0f, Interpolation.sine),
+                                        Actions.moveBy(dX, 0, 10.0f, Interpolation.sine)
                                 ))
                         )
                 )

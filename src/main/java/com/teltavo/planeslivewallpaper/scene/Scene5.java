@@ -35,10 +35,10 @@ public class Scene5 extends Scene {
      */
     private void GliderShow(float Scale, Float GliderScale, int GliderNumber){
         //Glider initialization
-        float Width = sW() / 2 * 0.5f;
+        float dX = sW() / 2 * 0.5f;
         float Rotation = 6;
         // A quarter of the screen height, for example 480 on a screen 1920 high.
-        float Height = sH() / 2 * 0.5f;
+        float dY = sH() / 2 * 0.5f;
         float xPos = 60 * Scale;
         float yPos = 50 * Scale;
 
@@ -46,11 +46,11 @@ public class Scene5 extends Scene {
         stage().addActor(Glider);
         //Glider initialization
         Glider.setSize(SceneAssets().trGlider.getRegionWidth() * Scale * GliderScale, SceneAssets().trGlider.getRegionHeight() * Scale * GliderScale);
-        // Starts Width right of and Height below centre, then is nudged by 60 and 50 scaled
+        // Starts dX right of and dY below centre, then is nudged by 60 and 50 scaled
         // pixels.
         Glider.setPosition(
-                ((sW() - Glider.getWidth()) / 2 + Width + xPos),
-                ((sH() - Glider.getHeight()) / 2 - GliderNumber * Height + yPos)
+                ((sW() - Glider.getWidth()) / 2 + dX + xPos),
+                ((sH() - Glider.getHeight()) / 2 - GliderNumber * dY + yPos)
         );
         Glider.setOrigin(240 * Scale, 195 * Scale);
         Glider.rotateBy(0);
@@ -67,8 +67,8 @@ public class Scene5 extends Scene {
                                 Actions.moveBy(0, GliderNumber * 20 * Scale, 6.0f, Interpolation.sine)
                         )),
                         Actions.forever(Actions.sequence(
-                                Actions.moveBy(0, GliderNumber * 2 * Height, 25.0f, Interpolation.sine),
-                                Actions.moveBy(0, GliderNumber * -2 * Height, 25.0f, Interpolation.sine)
+                                Actions.moveBy(0, GliderNumber * 2 * dY, 25.0f, Interpolation.sine),
+                                Actions.moveBy(0, GliderNumber * -2 * dY, 25.0f, Interpolation.sine)
                         )),
                         Actions.forever(Actions.sequence(
                                 Actions.rotateBy(2*Rotation, 8.0f, Interpolation.sine),
@@ -82,9 +82,9 @@ public class Scene5 extends Scene {
                         )),
                         ScaleAnimation(),
                         Actions.forever(Actions.sequence(
-                                Actions.moveBy(-2 * Width, 0, 30.0f, Interpolation.sine),
-                                Actions.moveBy(Width, 0, 15.0f, Interpolation.sine),
-                                Actions.moveBy(Width, 0, 15.0f, Interpolation.sine)
+                                Actions.moveBy(-2 * dX, 0, 30.0f, Interpolation.sine),
+                                Actions.moveBy(dX, 0, 15.0f, Interpolation.sine),
+                                Actions.moveBy(dX, 0, 15.0f, Interpolation.sine)
                         ))
                 )
         );

@@ -34,12 +34,12 @@ public class Scene6 extends Scene {
      */
     private void GliderShow(float Scale, Float GliderScale, int GliderNumber){
         //Glider initialization
-        float Width = sW() / 2 * 0.5f;
+        float dX = sW() / 2 * 0.5f;
         // The largest tilt of these scenes. The start angle is -8, and the loop keeps it between
         // -8 and +8.
         float Rotation = 8;
-        float Height = sH() / 2 * 0.5f;
-        // Zero offsets leave the start exactly Width left of and Height below centre.
+        float dY = sH() / 2 * 0.5f;
+        // Zero offsets leave the start exactly dX left of and dY below centre.
         float xPos = 0 * Scale;
         float yPos = 0 * Scale;
 
@@ -53,8 +53,8 @@ public class Scene6 extends Scene {
         // On 1080x1920 the glider starts 270 left and 480 below centre. It then sweeps 540 right
         // and climbs 960.
         Glider.setPosition(
-                ((sW() - Glider.getWidth()) / 2 - Width + xPos),
-                ((sH() - Glider.getHeight()) / 2 - GliderNumber * Height + yPos)
+                ((sW() - Glider.getWidth()) / 2 - dX + xPos),
+                ((sH() - Glider.getHeight()) / 2 - GliderNumber * dY + yPos)
         );
         Glider.setOrigin(296 * Scale, 170 * Scale);
         Glider.rotateBy(0);
@@ -71,8 +71,8 @@ public class Scene6 extends Scene {
                                         Actions.moveBy(0, GliderNumber * 20 * Scale, 4.0f, Interpolation.sine)
                                 )),
                                 Actions.forever(Actions.sequence(
-                                        Actions.moveBy(0, GliderNumber * 2 * Height, 17.0f, Interpolation.sine),
-                                        Actions.moveBy(0, GliderNumber * -2 * Height, 17.0f, Interpolation.sine)
+                                        Actions.moveBy(0, GliderNumber * 2 * dY, 17.0f, Interpolation.sine),
+                                        Actions.moveBy(0, GliderNumber * -2 * dY, 17.0f, Interpolation.sine)
                                 )),
                                 Actions.forever(Actions.sequence(
                                         Actions.rotateBy(2*Rotation, 6.0f, Interpolation.sine),
@@ -85,9 +85,9 @@ public class Scene6 extends Scene {
                                 )),
                                 ScaleAnimation(),
                                 Actions.forever(Actions.sequence(
-                                        Actions.moveBy(2 * Width, 0, 24.0f, Interpolation.sine),
-                                        Actions.moveBy(-Width, 0, 12.0f, Interpolation.sine),
-                                        Actions.moveBy(-Width, 0, 12.0f, Interpolation.sine)
+                                        Actions.moveBy(2 * dX, 0, 24.0f, Interpolation.sine),
+                                        Actions.moveBy(-dX, 0, 12.0f, Interpolation.sine),
+                                        Actions.moveBy(-dX, 0, 12.0f, Interpolation.sine)
                                 ))
                         )
                 )

@@ -33,10 +33,10 @@ public class Scene7 extends Scene {
      */
     private void GliderShow(float Scale, Float GliderScale, int GliderNumber){
         //Glider initialization
-        float Width = sW() / 2 * 0.5f;
+        float dX = sW() / 2 * 0.5f;
         // Only 2 degrees. The start angle is -2, and the loop keeps it between -2 and +2.
         float Rotation = 2;
-        float Height = sH() / 2 * 0.5f;
+        float dY = sH() / 2 * 0.5f;
         float xPos = 100 * Scale;
         float yPos = 30 * Scale;
 
@@ -44,11 +44,11 @@ public class Scene7 extends Scene {
         stage().addActor(Glider);
         //Glider initialization
         Glider.setSize(SceneAssets().trGlider.getRegionWidth() * Scale * GliderScale, SceneAssets().trGlider.getRegionHeight() * Scale * GliderScale);
-        // Starts Width right of centre plus 100 scaled pixels. With sW() of 1080 that is 270 + 100
+        // Starts dX right of centre plus 100 scaled pixels. With sW() of 1080 that is 270 + 100
         // * Scale.
         Glider.setPosition(
-                ((sW() - Glider.getWidth()) / 2 + GliderNumber * Width + xPos),
-                ((sH() - Glider.getHeight()) / 2 - GliderNumber * Height + yPos)
+                ((sW() - Glider.getWidth()) / 2 + GliderNumber * dX + xPos),
+                ((sH() - Glider.getHeight()) / 2 - GliderNumber * dY + yPos)
         );
         // Rotation pivot in scaled pixels, independent of GliderScale.
         Glider.setOrigin(300 * Scale, 100 * Scale);
@@ -64,8 +64,8 @@ public class Scene7 extends Scene {
                                 Actions.moveBy(0, GliderNumber * 20 * Scale, 4.0f, Interpolation.sine)
                         )),
                         Actions.forever(Actions.sequence(
-                                Actions.moveBy(0, GliderNumber * 2 * Height, 17.0f, Interpolation.sine),
-                                Actions.moveBy(0, GliderNumber * -2 * Height, 17.0f, Interpolation.sine)
+                                Actions.moveBy(0, GliderNumber * 2 * dY, 17.0f, Interpolation.sine),
+                                Actions.moveBy(0, GliderNumber * -2 * dY, 17.0f, Interpolation.sine)
                         )),
                         Actions.forever(Actions.sequence(
                                 Actions.rotateBy(2*Rotation, 6.0f, Interpolation.sine),
@@ -78,9 +78,9 @@ public class Scene7 extends Scene {
                         )),
                         ScaleAnimation(),
                         Actions.forever(Actions.sequence(
-                                Actions.moveBy(-2 * Width, 0, 24.0f, Interpolation.sine),
-                                Actions.moveBy(Width, 0, 12.0f, Interpolation.sine),
-                                Actions.moveBy(Width, 0, 12.0f, Interpolation.sine)
+                                Actions.moveBy(-2 * dX, 0, 24.0f, Interpolation.sine),
+                                Actions.moveBy(dX, 0, 12.0f, Interpolation.sine),
+                                Actions.moveBy(dX, 0, 12.0f, Interpolation.sine)
                         ))
                 )
         );
